@@ -1,0 +1,23 @@
+// Bukkit stand-in.
+package org.bukkit.inventory;
+
+public class Inventory{
+	public final ItemStack[] items;
+	final String title;
+	public Inventory(int size, String title){
+		items = new ItemStack[size];
+		this.title = title;
+	}
+	public String getName(){ return title; }
+	public void setItem(int slot, ItemStack item){ items[slot] = item; }
+	@Override
+	public String toString(){
+		String text = title;
+		for(ItemStack item : items){
+			if(item != null){
+				text += "\n" + item.getType() + " " + item.getItemMeta().name + " " + item.getItemMeta().lore;
+			}
+		}
+		return text;
+	}
+}
