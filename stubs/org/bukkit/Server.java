@@ -1,4 +1,4 @@
-// Minecraft server stand-in: runs the plugin for one player.
+// Minecraft server stand-in.
 package org.bukkit;
 
 import java.util.Map;
@@ -16,7 +16,6 @@ public class Server{
 	final Map<?, ?> commands;
 	final JavaPlugin plugin;
 	public Player player;
-
 	public Server(String... permissions) throws Exception{
 		Map<?, ?> yml = new Yaml().load(getClass().getResourceAsStream("/plugin.yml"));
 		commands = (Map<?, ?>) yml.get("commands");
@@ -26,7 +25,6 @@ public class Server{
 		player = new Player(permissions);
 	}
 	public PluginManager getPluginManager(){ return pluginManager; }
-
 	public InventoryClickEvent run(String line){
 		String[] words = line.split(" ");
 		String name = words[0].replaceFirst("/", "");
@@ -39,7 +37,6 @@ public class Server{
 		}
 		return null;
 	}
-
 	public static void main(String[] args) throws Exception{
 		Server server = new Server(args);
 		for(Scanner in = new Scanner(System.in); in.hasNextLine();){

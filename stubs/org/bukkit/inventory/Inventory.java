@@ -13,9 +13,10 @@ public class Inventory{
 	@Override
 	public String toString(){
 		String text = title;
-		for(ItemStack item : items){
+		for(int slot = 0; slot < items.length; slot++){
+			ItemStack item = items[slot];
 			if(item != null){
-				text += "\n" + item.getType() + " " + item.getItemMeta().name + " " + item.getItemMeta().lore;
+				text += "\n" + slot + ": " + item.getType() + " " + item.getItemMeta().name + " " + item.getItemMeta().lore;
 			}
 		}
 		return text;

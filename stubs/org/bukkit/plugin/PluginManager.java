@@ -9,7 +9,7 @@ import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
 public class PluginManager{
-	final List<Listener> listeners = new ArrayList<Listener>();
+	final List<Listener> listeners = new ArrayList<>();
 	public void registerEvents(Listener listener, Object plugin){ listeners.add(listener); }
 	public void callEvent(Object event){
 		for(Listener listener : listeners){
