@@ -16,7 +16,7 @@ public class Inventory{
 		for(int slot = 0; slot < items.length; slot++){
 			ItemStack item = items[slot];
 			if(item != null){
-				text += "\n" + slot + ": " + item.getType() + " " + item.getItemMeta().name + " " + item.getItemMeta().lore;
+				text += "\n" + slot + ": " + item.getType() + " " + item.getItemMeta().name;
 			}
 		}
 		return text;

@@ -3,13 +3,12 @@ package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.List;
 
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 
 public class PluginManager{
-	final List<Listener> listeners = new ArrayList<>();
+	final ArrayList<Listener> listeners = new ArrayList<>();
 	public void registerEvents(Listener listener, Object plugin){ listeners.add(listener); }
 	public void callEvent(Object event){
 		for(Listener listener : listeners){

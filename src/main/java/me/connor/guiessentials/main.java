@@ -69,6 +69,9 @@ public class main extends JavaPlugin implements Listener, CommandExecutor{
 		final ItemStack clicked = event.getCurrentItem();
 		final Inventory inventory = event.getInventory();
 		
+		if(inventory.getName().equals(inv.getName())){
+			event.setCancelled(true);
+		}
 		// clicks outside the inventory slots carry no item
 		if(clicked == null){
 			return;
@@ -144,6 +147,9 @@ public class main extends JavaPlugin implements Listener, CommandExecutor{
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		if(!(sender instanceof Player)){
+			return false;
+		}
 		Player p = (Player)sender;
 		Location ploc = p.getLocation();
 		if (cmd.getName().equalsIgnoreCase("egui") && p.hasPermission("egui.use")){

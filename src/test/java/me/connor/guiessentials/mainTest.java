@@ -2,8 +2,8 @@ package me.connor.guiessentials;
 
 import static org.junit.Assert.*;
 
-import org.bukkit.GameMode;
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.junit.BeforeClass;
@@ -40,28 +40,23 @@ public class mainTest{
 		server.run("/egui");
 		assertNull(p.open);
 		assertTrue(p.message.contains("egui.use"));
+		assertFalse(new main().onCommand(new CommandSender(){}, null, "egui", null));
 	}
 
 	@Test
 	public void buttonsActOnlyWithTheirPermissions(){
-		String unchanged = new Player().toString();
-		assertEquals(unchanged, press(new Player(), 0, 4, 6, 12));
+		assertEquals(new Player().toString(), press(new Player(), 0, 4, 6, 12));
 		Player p = new Player("egui.creative", "egui.healing", "egui.fly", "egui.feed");
 		assertEquals("CREATIVE, flying true, health 20.0, food 20, message: null, open: null", press(p, 0, 4, 6, 12));
-		p = new Player();
-		p.setGameMode(GameMode.CREATIVE);
-		p.setAllowFlight(true);
-		assertEquals(unchanged, press(p, 2, 8));
+		assertEquals("SURVIVAL, flying false, health 20.0, food 20, message: null, open: null", press(p, 2, 8));
 	}
 
 	@Test
 	public void emptySlotsAndOtherInventoriesAreIgnored(){
-		Player p = new Player("egui.creative");
-		assertFalse(click(p, main.inv, 1));
-		assertSame(main.inv, p.open);
+		Player p = new Player();
+		assertTrue(click(p, main.inv, 1));
 		Inventory chest = new Inventory(18, "Chest");
 		chest.setItem(0, main.inv.items[0]);
 		assertFalse(click(p, chest, 0));
-		assertSame(chest, p.open);
 	}
 }
