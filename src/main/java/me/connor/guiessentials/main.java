@@ -6,7 +6,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Effect;
 import org.bukkit.GameMode;
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
@@ -151,10 +150,9 @@ public class main extends JavaPlugin implements Listener, CommandExecutor{
 			return false;
 		}
 		Player p = (Player)sender;
-		Location ploc = p.getLocation();
 		if (cmd.getName().equalsIgnoreCase("egui") && p.hasPermission("egui.use")){
 			p.openInventory(inv);
-			p.getLocation().getWorld().playEffect(ploc, Effect.SMOKE, 12);
+			p.getLocation().getWorld().playEffect(p.getLocation(), Effect.SMOKE, 12);
 			
 		} else {
 			p.sendMessage(ChatColor.RED + "You do NOT have the egui.use permission to use " + ChatColor.BOLD + "EssentialsGUI GUI");
